@@ -133,6 +133,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 				{
 					player.sendMessage("You don't have permissions to do that.");
 				}
+				return true;
 			}
 
 		}
