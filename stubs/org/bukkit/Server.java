@@ -1,8 +1,9 @@
-// Stand-in for Bukkit's Server and a Minecraft server that loads the plug-in in plugin.yml
+// Stand-in for Bukkit's Server and a server loading the plug-in in plugin.yml
 package org.bukkit;
 
 import java.util.*;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -36,14 +37,7 @@ public class Server
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine())
 		{
-			try
-			{
-				server.run(in.nextLine());
-			}
-			catch(RuntimeException e)
-			{
-				System.out.println(e);
-			}
+			server.run(in.nextLine());
 		}
 		server.plugin.onDisable();
 	}
@@ -51,15 +45,15 @@ public class Server
 	public void run(String line)
 	{
 		String[] words = line.trim().split(" +");
-		Player player = players.get(words[0]);
+		CommandSender sender = players.containsKey(words[0]) ? players.get(words[0]) : System.out::println;
 		Map<String, String> command = commands.get(words[1]);
 		if(command == null)
 		{
-			player.sendMessage("Unknown command: " + words[1]);
+			sender.sendMessage("Unknown command: " + words[1]);
 		}
-		else if(!plugin.onCommand(player, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length)))
+		else if(!plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length)))
 		{
-			player.sendMessage(command.get("usage"));
+			sender.sendMessage(command.get("usage"));
 		}
 	}
 

@@ -29,8 +29,13 @@ public class Easygmchange extends JavaPlugin implements Listener
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// The cast assumes the sender is a player; the permission checks and messages below all go
+		// Only a player can use the command; the permission checks and messages below all go
 		// through this player.
+		if(!(sender instanceof Player))
+		{
+			sender.sendMessage("Only players can use this command.");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("gm"))
@@ -40,9 +45,8 @@ public class Easygmchange extends JavaPlugin implements Listener
 			{
 				if(player.hasPermission("cgm.change"))
 				{
-					// Only 0 and 1 are accepted; a non-numeric argument makes parseInt throw
-					// NumberFormatException before any message is sent.
-					int i = Integer.parseInt(args[0]);
+					// Only 0 and 1 are accepted.
+					int i = parseMode(args[0]);
 					
 					if(i == 0)
 					{
@@ -80,7 +84,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 			{
 				if(player.hasPermission("cgm.change.other"))
 				{
-					int i = Integer.parseInt(args[1]);
+					int i = parseMode(args[1]);
 					// getPlayer looks the name up among online players, so the null check below
 					// also turns away offline players.
 					Player target = Bukkit.getServer().getPlayer(args[0]);
@@ -91,7 +95,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 					if(Bukkit.getServer().getPlayer(args[0]) != null)
 					{
 						//GameMode Change - Self-Immunity
-						if(args[0].equals(player))
+						if(target.equals(player))
 						{
 						}
 						else
@@ -141,6 +145,18 @@ public class Easygmchange extends JavaPlugin implements Listener
 		// Any other command name or argument count ends here; false makes Bukkit show the
 		// command's usage text.
 		return false;
+	}
+	
+	private int parseMode(String mode)
+	{
+		try
+		{
+			return Integer.parseInt(mode);
+		}
+		catch(NumberFormatException e)
+		{
+			return -1;
+		}
 	}
 	
 }

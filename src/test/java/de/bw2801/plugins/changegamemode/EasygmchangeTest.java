@@ -28,12 +28,13 @@ public class EasygmchangeTest
 	{
 		server.run("Bob gm 1");
 		assertEquals(CREATIVE, bob.gameMode);
-		server.run("Bob gm 5");
+		server.run("Bob gm x");
+		server.run("Console gm 1");
 		server.run("Bob gm 0");
 		server.run("Carol gm 1");
 		assertEquals(SURVIVAL, bob.gameMode);
 		assertEquals(SURVIVAL, server.getPlayer("Carol").gameMode);
-		assertEquals(List.of("You are now in \u00a76CREATIVE MODE\u00a7f.", "There is no gamemode with the number \u00a7c5",
+		assertEquals(List.of("You are now in \u00a76CREATIVE MODE\u00a7f.", "There is no gamemode with the number \u00a7cx",
 				"You are now in \u00a76SURVIVAL MODE\u00a7f."), bob.messages);
 	}
 
@@ -41,7 +42,7 @@ public class EasygmchangeTest
 	public void gmSwitchesOnlinePlayersMode()
 	{
 		server.run("Alice gm Bob 1");
-		server.run("Alice gm Dave 1");
+		server.run("Alice gm Dave x");
 		server.run("Bob gm Alice 1");
 		assertEquals(CREATIVE, bob.gameMode);
 		assertEquals(SURVIVAL, alice.gameMode);
