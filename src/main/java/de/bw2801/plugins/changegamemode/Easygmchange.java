@@ -88,7 +88,6 @@ public class Easygmchange extends JavaPlugin implements Listener
 					// getPlayer looks the name up among online players, so the null check below
 					// also turns away offline players.
 					Player target = Bukkit.getServer().getPlayer(args[0]);
-					Player targetName = Bukkit.getServer().getPlayer(args[0]);
 					
 					// Only a player found online reaches the mode change; otherwise the sender is
 					// told no such player exists.
@@ -104,7 +103,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 							{
 								Bukkit.getServer().getPlayer(args[0]).setGameMode(GameMode.SURVIVAL);
 								
-								player.sendMessage("You changed " + ChatColor.GOLD + targetName.getDisplayName()
+								player.sendMessage("You changed " + ChatColor.GOLD + target.getDisplayName()
 										+ ChatColor.WHITE + "s GameMode "
 										+ ChatColor.WHITE + "to "
 										+ ChatColor.GOLD + "SURVIVAL");	
@@ -115,7 +114,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 							{
 								Bukkit.getServer().getPlayer(args[0]).setGameMode(GameMode.CREATIVE);
 								
-								player.sendMessage("You changed " + ChatColor.GOLD + targetName.getDisplayName()
+								player.sendMessage("You changed " + ChatColor.GOLD + target.getDisplayName()
 										+ ChatColor.WHITE + "s GameMode "
 										+ ChatColor.WHITE + "to "
 										+ ChatColor.GOLD + "CREATIVE");	
