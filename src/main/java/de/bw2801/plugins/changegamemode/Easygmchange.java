@@ -91,7 +91,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 					
 					// Only a player found online reaches the mode change; otherwise the sender is
 					// told no such player exists.
-					if(Bukkit.getServer().getPlayer(args[0]) != null)
+					if(target != null)
 					{
 						//GameMode Change - Self-Immunity
 						if(target.equals(player))
@@ -101,7 +101,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 						{
 							if(i == 0)
 							{
-								Bukkit.getServer().getPlayer(args[0]).setGameMode(GameMode.SURVIVAL);
+								target.setGameMode(GameMode.SURVIVAL);
 								
 								player.sendMessage("You changed " + ChatColor.GOLD + target.getDisplayName()
 										+ ChatColor.WHITE + "s GameMode "
@@ -112,7 +112,7 @@ public class Easygmchange extends JavaPlugin implements Listener
 							}
 							else if(i == 1)
 							{
-								Bukkit.getServer().getPlayer(args[0]).setGameMode(GameMode.CREATIVE);
+								target.setGameMode(GameMode.CREATIVE);
 								
 								player.sendMessage("You changed " + ChatColor.GOLD + target.getDisplayName()
 										+ ChatColor.WHITE + "s GameMode "
